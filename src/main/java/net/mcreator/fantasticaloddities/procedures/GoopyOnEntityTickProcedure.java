@@ -1,0 +1,62 @@
+package net.mcreator.fantasticaloddities.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.fantasticaloddities.entity.GoopyEntity;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Chase-and-strike loop like the others, with a 1.0 search box. The texture is also picked from
+ * m_20096_() on every call.
+ */
+public class GoopyOnEntityTickProcedure {
+    public static void execute(LevelAccessor world, Entity entity) {
+        if (entity == null)
+            return;
+        // The decrement only runs above 0, so the cooldown stops at 0.
+        if ((entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+            if (entity instanceof GoopyEntity)
+                ((GoopyEntity) entity).m_20088_()
+                        .m_135381_(GoopyEntity.DATA_AttackCooldown,
+                                (entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) - 1);
+        }
+        if ((entity instanceof Mob _mobT1 ? _mobT1.m_5448_() : null) != null) {
+            {
+                Entity _ent = entity;
+                if (_ent instanceof Mob) {
+                    ((Mob) _ent).m_21573_().m_26519_((entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT3 ? _mobT3.m_5448_() : null).m_20186_(),
+                            (entity instanceof Mob _mobT4 ? _mobT4.m_5448_() : null).m_20189_(), 1);
+                }
+            }
+            Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.0), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center)))
+                    .toList();
+            for (Entity entityiterator : _entfound) {
+                if (entityiterator == (entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null)) {
+                    // The cooldown is set before GoopyAttackProcedure, whose damage lands later.
+                    // No new attack can start until the cooldown runs out again.
+                    if ((entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) <= 0) {
+                        if (entity instanceof GoopyEntity)
+                            ((GoopyEntity) entity).m_20088_().m_135381_(GoopyEntity.DATA_AttackCooldown, Mth.m_216271_(RandomSource.m_216327_(), 30, 40));
+                        GoopyAttackProcedure.execute(world, entity);
+                    }
+                }
+            }
+        }
+        // The texture is re-chosen on every call, so it switches as soon as m_20096_() changes.
+        if ((entity.m_20096_())) {
+            if (entity instanceof GoopyEntity)
+                ((GoopyEntity) entity).setTexture("goopytexture");
+        } else {
+            if (entity instanceof GoopyEntity)
+                ((GoopyEntity) entity).setTexture("goopytexturenobottom");
+        }
+    }
+}
