@@ -58,7 +58,7 @@ public class JawfishOnEntityTickProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity && !(entityiterator instanceof JawfishEntity) && ((null == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) && (entityiterator instanceof Mob _entcnd39))) {
+				if (entityiterator instanceof LivingEntity && !(entityiterator instanceof JawfishEntity) && ((null == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) && (entity instanceof Mob _entcnd39))) {
 					if (entityiterator instanceof LivingEntity _ent)
 						_entcnd39.m_6710_(_ent);
 				}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.MobCategory (Minecraft), not the real one.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}
