@@ -34,6 +34,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
+	public ResourceLocation getKey(V value) {
+		return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+
+	@Override
 	public Set<ResourceLocation> getKeys() {
 		return values.keySet();
 	}

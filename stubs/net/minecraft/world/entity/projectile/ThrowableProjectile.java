@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.world.entity.projectile.ThrowableProjectile (Minecraft), not the real one.
 package net.minecraft.world.entity.projectile;
 
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.world.entity.Entity;
@@ -25,7 +26,8 @@ public abstract class ThrowableProjectile extends Projectile {
 	public void m_8119_() {
 		super.m_8119_();
 		Entity owner = this.m_19749_();
-		List<LivingEntity> hits = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_(), e -> e != owner && e.m_6084_());
+		List<LivingEntity> hits = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().expandTowards(this.m_20184_()), e -> e != owner && e.m_6084_());
+		hits.sort(Comparator.comparingDouble(e -> e.m_20238_(this.position())));
 		if (!hits.isEmpty()) {
 			this.m_6532_(new EntityHitResult(hits.get(0)));
 			if (this.m_213877_())
