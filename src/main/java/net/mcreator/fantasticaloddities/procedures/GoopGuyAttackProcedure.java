@@ -46,7 +46,6 @@ public class GoopGuyAttackProcedure {
 							}
 						}
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 10);
-						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_));
 					}
 				}
 			}

@@ -64,13 +64,6 @@ public class GrandmaZombieAttackProcedure {
 								}
 							}
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 6);
-							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.5, 0.75, entity.m_20154_().f_82481_ * 0.5));
-							if (entityiterator instanceof LivingEntity _entity)
-								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 1));
-							if (entityiterator instanceof LivingEntity _entity)
-								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1));
 						}
 					}
 				}
