@@ -50,7 +50,7 @@ public class Player extends LivingEntity {
 		return Math.max(0, Math.min(1, (attackStrengthTicker + adjustTicks) / delay));
 	}
 
-	/** Hits the target with the held item's damage scaled by the attack strength, then lets the item react. */
+	/** Hits the target with the held item's damage scaled by the attack strength, lets the item react, then starts the next swing's charge. */
 	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
 		float damage = (float) m_21133_(Attributes.f_22281_);
@@ -58,9 +58,9 @@ public class Player extends LivingEntity {
 			damage += sword.getDamage();
 		float scale = m_36403_(0.5f);
 		damage *= 0.2f + scale * scale * 0.8f;
-		attackStrengthTicker = 0;
 		if (target.m_6469_(m_269291_().playerAttack(this), damage) && target instanceof LivingEntity living)
 			held.m_41720_().m_7579_(held, living, this);
+		attackStrengthTicker = 0;
 	}
 
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
