@@ -24,7 +24,7 @@ public class PathNavigation {
 		return target == null;
 	}
 
-	/** Steps straight toward the point by speed x MOVEMENT_SPEED; only in water does it also climb or sink. */
+	/** Steps straight toward the point by speed x MOVEMENT_SPEED, stopping a body width short of it; only in water does it also climb or sink. */
 	public void tick() {
 		if (target == null)
 			return;
@@ -32,13 +32,12 @@ public class PathNavigation {
 		if (!mob.m_20069_())
 			diff = new Vec3(diff.f_82479_, 0, diff.f_82481_);
 		double step = speedModifier * mob.m_21133_(Attributes.f_22279_);
-		double distance = diff.m_82553_();
-		if (distance <= step) {
-			mob.m_6034_(mob.m_20185_() + diff.f_82479_, mob.m_20186_() + diff.f_82480_, mob.m_20189_() + diff.f_82481_);
+		double distance = diff.m_82553_() - mob.m_6095_().getWidth();
+		if (distance <= 0) {
 			target = null;
 			return;
 		}
-		Vec3 move = diff.m_82541_().m_82490_(step);
+		Vec3 move = diff.m_82541_().m_82490_(Math.min(step, distance));
 		mob.m_6034_(mob.m_20185_() + move.f_82479_, mob.m_20186_() + move.f_82480_, mob.m_20189_() + move.f_82481_);
 		mob.m_146922_((float) (Math.atan2(move.f_82481_, move.f_82479_) * 180 / Math.PI) - 90);
 	}
