@@ -31,8 +31,4 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
 	/** In the order the loader fires their registry events. */
 	public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, MOB_EFFECTS, ENTITY_TYPES, ITEMS, POTIONS, CREATIVE_MODE_TABS);
-
-	public static IForgeRegistry<?> byKey(ResourceKey<? extends Registry<?>> key) {
-		return ALL.stream().filter(registry -> registry.getRegistryKey() == key).findFirst().orElseThrow();
-	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class ParticleTypes {
-	public static final SimpleParticleType f_123797_ = register("crit");
 	public static final SimpleParticleType f_123810_ = register("end_rod");
 
 	private static SimpleParticleType register(String name) {

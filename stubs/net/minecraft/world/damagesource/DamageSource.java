@@ -32,14 +32,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	public String getMsgId() {
-		return type.value().msgId();
-	}
-
 	public boolean isFire() {
 		return m_276093_(DamageTypes.f_268631_) || m_276093_(DamageTypes.f_268468_) || m_276093_(DamageTypes.f_268546_);
 	}

@@ -16,7 +16,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268546_ = register("lava");
 	public static final ResourceKey<DamageType> f_268722_ = register("drown");
 	public static final ResourceKey<DamageType> f_268752_ = register("dry_out");
-	public static final ResourceKey<DamageType> f_268433_ = register("generic");
 	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack");
 	public static final ResourceKey<DamageType> f_268425_ = register("thrown");

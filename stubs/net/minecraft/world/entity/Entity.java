@@ -204,10 +204,6 @@ public abstract class Entity {
 			remainingFireTicks = seconds * 20;
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
 	public boolean m_5825_() {
 		return type.fireImmune();
 	}

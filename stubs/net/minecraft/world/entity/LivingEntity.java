@@ -95,13 +95,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance old = activeEffects.remove(effect);
-		if (old != null)
-			effect.m_6386_(this, attributes, old.m_19564_());
-		return old != null;
-	}
-
 	public AttributeMap m_21204_() {
 		return attributes;
 	}

@@ -24,7 +24,7 @@ public class SpawnPlacements {
 	}
 
 	public enum Type {
-		ON_GROUND, IN_WATER, IN_LAVA, NO_RESTRICTIONS
+		ON_GROUND
 	}
 
 	@FunctionalInterface

@@ -38,10 +38,6 @@ public class Item implements ItemLike {
 		return this.foodProperties != null;
 	}
 
-	public FoodProperties getFoodProperties() {
-		return this.foodProperties;
-	}
-
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (this.isEdible() && !(entity instanceof Player player && player.m_150110_().f_35937_))
 			stack.m_41774_(1);

@@ -71,10 +71,6 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		return dimension == f_46428_ && dayTime % 24000 < 12000;
 	}

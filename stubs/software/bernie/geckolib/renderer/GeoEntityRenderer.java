@@ -16,10 +16,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
-
 	@Override
 	public ResourceLocation m_5478_(T entity) {
 		return this.model.getTextureResource(entity);

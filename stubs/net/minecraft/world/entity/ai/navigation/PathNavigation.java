@@ -20,10 +20,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean isDone() {
-		return target == null;
-	}
-
 	/** Steps straight toward the point by speed x MOVEMENT_SPEED, stopping a body width short of it; only in water does it also climb or sink. */
 	public void tick() {
 		if (target == null)
