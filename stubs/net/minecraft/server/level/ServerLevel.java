@@ -12,19 +12,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	private final MinecraftServer server;
 	public final List<SentParticles> particles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
-		this.server = server;
 	}
 
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	@Override
