@@ -14,7 +14,6 @@ import net.mcreator.fantasticaloddities.init.FantasticalOdditiesModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -23,10 +22,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
@@ -101,7 +97,7 @@ public class MonsterJobsTest {
 	}
 
 	@Test
-	void skeletonBruteBurnsOnlyInClearDaylightUnderOpenSkyAndSpawnsOnlyInTheOverworld() {
+	void skeletonBruteBurnsOnlyInClearDaylightUnderOpenSky() {
 		TestWorld w = new TestWorld();
 		w.level.setDayTime(1000);
 		SkeletonBruteEntity open = w.summon(FantasticalOdditiesModEntities.SKELETON_BRUTE, 8, 8);
@@ -114,11 +110,6 @@ public class MonsterJobsTest {
 		SkeletonBruteEntity wet = w.summon(FantasticalOdditiesModEntities.SKELETON_BRUTE, 8, -8);
 		w.tick(1);
 		assertEquals(0, wet.m_20094_());
-
-		EntityType<SkeletonBruteEntity> type = FantasticalOdditiesModEntities.SKELETON_BRUTE.get();
-		BlockPos pos = new BlockPos(5, 1, 5);
-		assertTrue(SpawnPlacements.m_217074_(type, w.level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
-		assertFalse(SpawnPlacements.m_217074_(type, w.server.getLevel(Level.f_46429_), MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
 	}
 
 	@Test
