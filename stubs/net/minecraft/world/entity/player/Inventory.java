@@ -9,10 +9,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-	private final Player player;
 
 	public Inventory(Player player) {
-		this.player = player;
 	}
 
 	public boolean m_36054_(ItemStack stack) {
