@@ -33,7 +33,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
