@@ -195,14 +195,16 @@ public class MonsterJobsTest {
 			for (int z = -1; z <= 1; z++)
 				w.level.m_46597_(new BlockPos(x, 1, z), Blocks.f_49990_.defaultBlockState());
 		Zombie zombie = new Zombie(EntityType.ZOMBIE, w.level);
-		zombie.m_6034_(3.5, 1, 0.5);
+		zombie.m_6034_(1.5, 1, 1.5);
 		w.level.m_7967_(zombie);
-		JawfishEntity fish = w.summon(FantasticalOdditiesModEntities.JAWFISH, 2, 0);
+		JawfishEntity fish = w.summon(FantasticalOdditiesModEntities.JAWFISH, 4, -1);
 		w.tick(1);
 		assertSame(zombie, fish.m_5448_());
 		assertNull(zombie.m_5448_(), "the mended slip: the other mob must not target itself");
 		assertEffect(fish, MobEffects.f_19593_, 20, 1);
-		assertEquals("Bite", fish.getSyncedAnimation());
+		w.tick(1);
+		assertEquals("Swim", fish.getSyncedAnimation(), "swims toward the target out of reach");
+		ticksUntil(w, () -> "Bite".equals(fish.getSyncedAnimation()), 20);
 		assertEquals(30, fish.m_20088_().m_135370_(JawfishEntity.DATA_AttackCooldown));
 		assertEquals(4, ticksUntil(w, () -> zombie.m_21223_() < zombie.m_21233_(), 10));
 		assertEquals(zombie.m_21233_() - 6, zombie.m_21223_());

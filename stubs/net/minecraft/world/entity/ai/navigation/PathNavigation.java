@@ -20,7 +20,7 @@ public class PathNavigation {
 		return true;
 	}
 
-	/** Steps straight toward the point by speed x MOVEMENT_SPEED, stopping a body width short of it; only in water does it also climb or sink. */
+	/** Gives the step straight toward the point (speed x MOVEMENT_SPEED) as the mob's motion, stopping a body width short of it; only in water does it also climb or sink. */
 	public void tick() {
 		if (target == null)
 			return;
@@ -34,7 +34,7 @@ public class PathNavigation {
 			return;
 		}
 		Vec3 move = diff.m_82541_().m_82490_(Math.min(step, distance));
-		mob.m_6034_(mob.m_20185_() + move.f_82479_, mob.m_20186_() + move.f_82480_, mob.m_20189_() + move.f_82481_);
+		mob.m_20256_(new Vec3(move.f_82479_, mob.m_20069_() ? move.f_82480_ : mob.m_20184_().f_82480_, move.f_82481_));
 		mob.m_146922_((float) (Math.atan2(move.f_82481_, move.f_82479_) * 180 / Math.PI) - 90);
 	}
 }
