@@ -17,6 +17,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -31,6 +32,8 @@ public abstract class Level implements LevelAccessor {
 	private final DamageSources damageSources = new DamageSources(RegistryAccess.BUILTIN);
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** What every position outside the build height (-64 to 319) reads as: void air, which is not f_50016_. */
+	private static final BlockState VOID_AIR = new Block().defaultBlockState();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	protected long gameTime;
 	protected long dayTime;
@@ -92,6 +95,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
+		if (pos.m_123342_() < -64 || pos.m_123342_() >= 320)
+			return VOID_AIR;
 		return blocks.getOrDefault(pos, Blocks.f_50016_.defaultBlockState());
 	}
 

@@ -77,7 +77,7 @@ public class TeleportProcedure {
                     break;
                 }
 
-                if (Ycord == 318) {
+                if (Ycord >= 318) {
                     // If we reach top without a spot, restart the outer loop attempt
                     restart = true;
                     break;

@@ -2,6 +2,7 @@ package net.mcreator.fantasticaloddities.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -236,5 +237,16 @@ public class MonsterJobsTest {
 		Vec3 before = hand.position();
 		w.player.m_5706_(hand);
 		assertTrue(hand.m_20238_(before) > 0, "did not teleport");
+
+		// Hurt at a fractional height in stone that reaches the build limit: every try fails, the hit still ends.
+		TestWorld high = new TestWorld();
+		for (int x = -7; x <= 7; x++)
+			for (int y = 310; y <= 319; y++)
+				for (int z = -7; z <= 7; z++)
+					high.level.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.defaultBlockState());
+		EnderhandEntity walled = high.summon(FantasticalOdditiesModEntities.ENDERHAND, 0, 0);
+		walled.m_6034_(0.5, 316.5, 0.5);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> high.player.m_5706_(walled));
+		assertEquals(0, walled.m_20238_(new Vec3(0.5, 316.5, 0.5)));
 	}
 }
