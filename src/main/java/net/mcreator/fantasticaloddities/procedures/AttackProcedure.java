@@ -33,6 +33,8 @@ public class AttackProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 2, false, false));
 		// The funguy's strike: 6 damage to the current target 10 ticks later.
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_), entity.m_20186_(), entity.m_20189_() + (entity.m_20154_().f_82481_)),

@@ -39,6 +39,8 @@ public class EnderhandAttackProcedure {
 		// The hit is delayed by 10 through queueServerWork. Position, m_20154_ and target are read
 		// when the task runs, not when the attack starts.
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			// The list holds entities in the 1.5 box around the attacker, nearest first. Only the
 			// current m_5448_ target is hit, and only once.

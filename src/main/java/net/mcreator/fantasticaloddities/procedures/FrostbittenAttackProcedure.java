@@ -51,13 +51,15 @@ public class FrostbittenAttackProcedure {
 		// Position, m_20154_ and target are read when the task runs, 15 after the attack starts,
 		// not at the time of the call.
 		FantasticalOdditiesMod.queueServerWork(15, () -> {
+			if (!entity.m_6084_())
+				return;
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5),
 							 e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// This nodamage sound plays once for every entity found, whether or not it is the
-				// target, and always before the target check.
-				if (world instanceof Level _level) {
+				// This nodamage sound plays once per attack, when the loop reaches the attacker,
+				// which is always in its own box, and before the target check.
+				if (entityiterator == entity && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, 2, 0.75f);

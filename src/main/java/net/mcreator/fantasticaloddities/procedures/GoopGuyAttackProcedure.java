@@ -29,6 +29,8 @@ public class GoopGuyAttackProcedure {
 		}
 		// The hit lands 10 ticks later on the current target, if it is still in the 1.5 box.
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5),
 							 e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -40,6 +40,8 @@ public class GoopyAttackProcedure {
         // The delayed task reads the entity's position, facing and target when it runs, not when
         // it is queued. Any of them may have changed in between.
         FantasticalOdditiesMod.queueServerWork(10, () -> {
+            if (!entity.m_6084_())
+                return;
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     // Sounds are placed at the entity's position offset by the x and z of

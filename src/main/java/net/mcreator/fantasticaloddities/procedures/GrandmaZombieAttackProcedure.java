@@ -37,12 +37,14 @@ public class GrandmaZombieAttackProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 2, false, false));
 		}
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			{
 				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					if (world instanceof Level _level) {
+					if (entityiterator == entity && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, (float) 2, (float) 0.75);

@@ -30,6 +30,8 @@ public class JawfishBiteProcedure {
 		if (entity instanceof JawfishEntity _datEntI)
 			_datEntI.setAnimation("Bite");
 		FantasticalOdditiesMod.queueServerWork(5, () -> {
+			if (!entity.m_6084_())
+				return;
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();

@@ -40,6 +40,8 @@ public class MonolithAttackProcedure {
 		{
 			// The hit lands after the attack animation's wind-up
 			FantasticalOdditiesMod.queueServerWork(18, () -> {
+				if (!entity.m_6084_())
+					return;
 				// Position, facing and target are read when this runs, not when it was queued. A
 				// target lost or changed during the 18 ticks cancels or redirects the hit.
 				if (world instanceof Level _level) {

@@ -48,6 +48,8 @@ public class RevenantHealProcedure {
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 3, false, false));
 		FantasticalOdditiesMod.queueServerWork(25, () -> {
+			if (!entity.m_6084_())
+				return;
 			double _cx = entity.m_20185_();
 			// Both centres below use this point one block above the feet, so the ring sits at y +
 			// 1.05.

@@ -40,6 +40,8 @@ public class SkeletonBruteAttackProcedure {
 		}
 		// The hit lands after a short wind-up
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			{
 				// Position is read when the queued work runs, so the hit uses where the mob stands
 				// after the delay.
@@ -47,9 +49,8 @@ public class SkeletonBruteAttackProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					// This sound plays once for every entity in the box, not only for the m_5448_
-					// entity.
-					if (world instanceof Level _level) {
+					// This sound plays once per attack, when the loop reaches the brute itself.
+					if (entityiterator == entity && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// Sound sits one m_20154_ step ahead of the mob, at its Y.
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_),

@@ -43,6 +43,8 @@ public class SoulmireAttackProcedure {
 		});
 		// The sound plays even when there is no m_5448_ entity, since only the hits check it.
 		FantasticalOdditiesMod.queueServerWork(10, () -> {
+			if (!entity.m_6084_())
+				return;
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_),
@@ -73,6 +75,8 @@ public class SoulmireAttackProcedure {
 			}
 		});
 		FantasticalOdditiesMod.queueServerWork(15, () -> {
+			if (!entity.m_6084_())
+				return;
 			{
 				// The second hit reaches 1 and passes -50 to m_6756_, against 0.75 and -20 for the
 				// first.

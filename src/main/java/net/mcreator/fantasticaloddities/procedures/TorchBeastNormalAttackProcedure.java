@@ -31,6 +31,8 @@ public class TorchBeastNormalAttackProcedure {
 			((TorchWieldingBeastmanEntity) entity).setAnimation("Attack1");
 		}
 		FantasticalOdditiesMod.queueServerWork(13, () -> {
+			if (!entity.m_6084_())
+				return;
 			{
 				// The centre is read when the task runs, not when it is queued, so a target that
 				// moved away meanwhile is missed.
