@@ -24,17 +24,17 @@ public class FrostbittenOnEntityTickProcedure {
             return;
         // Both cooldowns drop by one per call and stop at 0, because the decrement only runs while
         // the value is above 0.
-        if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+        if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown) : 0) > 0) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).m_20088_()
                         .m_135381_(FrostbittenEntity.DATA_AttackCooldown,
-                                (entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown)).intValue() : 0) - 1);
+                                (entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown) : 0) - 1);
         }
-        if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown)).intValue() : 0) > 0) {
+        if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown) : 0) > 0) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).m_20088_()
                         .m_135381_(FrostbittenEntity.DATA_ProjectileCooldown,
-                                (entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown)).intValue() : 0) - 1);
+                                (entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown) : 0) - 1);
         }
         // For anything that is not a Mob this reads null, so the whole chase and attack block is
         // skipped.
@@ -55,7 +55,7 @@ public class FrostbittenOnEntityTickProcedure {
                 if (entityiterator == (entity instanceof Mob _mobT7 ? _mobT7.m_5448_() : null)) {
                     // The cooldown is set before the attack runs, so at most one strike fires per
                     // call.
-                    if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown)).intValue() : 0) <= 0) {
+                    if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown) : 0) <= 0) {
                         if (entity instanceof FrostbittenEntity)
                             ((FrostbittenEntity) entity).m_20088_().m_135381_(FrostbittenEntity.DATA_AttackCooldown, Mth.m_216271_(RandomSource.m_216327_(), 30, 45));
                         FrostbittenAttackProcedure.execute(world, entity);
@@ -65,8 +65,8 @@ public class FrostbittenOnEntityTickProcedure {
             // This is checked after the melee loop. A strike this call has just raised
             // DATA_AttackCooldown, so the same call never also throws.
             if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_142582_(entity instanceof Mob _mobT9 ? _mobT9.m_5448_() : null))
-                    && (entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown)).intValue() : 0) <= 0
-                    && ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown)).intValue() : 0) <= 0)) {
+                    && (entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_AttackCooldown) : 0) <= 0
+                    && ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_ProjectileCooldown) : 0) <= 0)) {
                 // A throw resets both cooldowns. The throw cooldown (bounds 120 and 240) is far
                 // longer than the melee one.
                 if (entity instanceof FrostbittenEntity)
@@ -78,16 +78,16 @@ public class FrostbittenOnEntityTickProcedure {
         }
         // Values 1 to 4 each map to their own texture. Every other value gets frostbitezombie5,
         // including 5 from the spawn roll.
-        if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture)).intValue() : 0) == 1) {
+        if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture) : 0) == 1) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).setTexture("frostbitezombie");
-        } else if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture)).intValue() : 0) == 2) {
+        } else if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture) : 0) == 2) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).setTexture("frostbitezombie2");
-        } else if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture)).intValue() : 0) == 3) {
+        } else if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture) : 0) == 3) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).setTexture("frostbitezombie3");
-        } else if ((entity instanceof FrostbittenEntity ? ((Integer) ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture)).intValue() : 0) == 4) {
+        } else if ((entity instanceof FrostbittenEntity ? ((FrostbittenEntity) entity).m_20088_().m_135370_(FrostbittenEntity.DATA_texture) : 0) == 4) {
             if (entity instanceof FrostbittenEntity)
                 ((FrostbittenEntity) entity).setTexture("frostbitezombie4");
         } else {

@@ -21,10 +21,10 @@ public class FunguyOnEntityTickUpdateProcedure {
         if (entity == null)
             return;
         // The decrement only runs while the value is above 0, so the cooldown never goes negative.
-        if ((entity instanceof FunguyEntity ? ((Integer) ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+        if ((entity instanceof FunguyEntity ? ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown) : 0) > 0) {
             if (entity instanceof FunguyEntity)
                 ((FunguyEntity) entity).m_20088_().m_135381_(FunguyEntity.DATA_AttackCooldown,
-                        (entity instanceof FunguyEntity ? ((Integer) ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown)).intValue() : 0) - 1);
+                        (entity instanceof FunguyEntity ? ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown) : 0) - 1);
         }
         // Non-Mob entities read null here and skip chasing and attacking.
         if ((entity instanceof Mob _mobT1 ? _mobT1.m_5448_() : null) != null) {
@@ -42,7 +42,7 @@ public class FunguyOnEntityTickUpdateProcedure {
                 if (entityiterator == (entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null)) {
                     // The cooldown is set before AttackProcedure runs, so the target is struck at
                     // most once per call.
-                    if ((entity instanceof FunguyEntity ? ((Integer) ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown)).intValue() : 0) <= 0) {
+                    if ((entity instanceof FunguyEntity ? ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_AttackCooldown) : 0) <= 0) {
                         if (entity instanceof FunguyEntity)
                             ((FunguyEntity) entity).m_20088_().m_135381_(FunguyEntity.DATA_AttackCooldown, Mth.m_216271_(RandomSource.m_216327_(), 30, 40));
                         AttackProcedure.execute(world, entity);
@@ -52,7 +52,7 @@ public class FunguyOnEntityTickUpdateProcedure {
         }
         // Value 1 gives funguytexture. A 2 from the spawn roll, or any other value, gives
         // funguytexture2.
-        if ((entity instanceof FunguyEntity ? ((Integer) ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_texture)).intValue() : 0) == 1) {
+        if ((entity instanceof FunguyEntity ? ((FunguyEntity) entity).m_20088_().m_135370_(FunguyEntity.DATA_texture) : 0) == 1) {
             if (entity instanceof FunguyEntity)
                 ((FunguyEntity) entity).setTexture("funguytexture");
         } else {

@@ -19,11 +19,11 @@ public class GoopGuyOnEntityTickProcedure {
         // Everything below runs only while world.m_5776_() is false, so cooldown and attack state
         // change on that side only.
         if (!world.m_5776_()) {
-            if ((entity instanceof GoopGuyEntity ? ((Integer) ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+            if ((entity instanceof GoopGuyEntity ? ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown) : 0) > 0) {
                 if (entity instanceof GoopGuyEntity)
                     ((GoopGuyEntity) entity).m_20088_()
                             .m_135381_(GoopGuyEntity.DATA_AttackCooldown,
-                                    (entity instanceof GoopGuyEntity ? ((Integer) ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown)).intValue() : 0) - 1);
+                                    (entity instanceof GoopGuyEntity ? ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown) : 0) - 1);
             }
             // This applies only when the entity has this attribute. It is then set to 1 on every
             // call, which overrides any other change before the next call.
@@ -44,11 +44,11 @@ public class GoopGuyOnEntityTickProcedure {
                         .toList();
                 for (Entity entityiterator : _entfound) {
                     if (entityiterator == (entity instanceof Mob _mobT11 ? _mobT11.m_5448_() : null)) {
-                        if ((entity instanceof GoopGuyEntity ? ((Integer) ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown)).intValue() : 0) <= 0) {
+                        if ((entity instanceof GoopGuyEntity ? ((GoopGuyEntity) entity).m_20088_().m_135370_(GoopGuyEntity.DATA_AttackCooldown) : 0) <= 0) {
                             // Fixed at 60 rather than rolled. It is set before the attack, so at
                             // most one attack fires per call.
                             if (entity instanceof GoopGuyEntity)
-                                ((GoopGuyEntity) entity).m_20088_().m_135381_(GoopGuyEntity.DATA_AttackCooldown, (int) 60);
+                                ((GoopGuyEntity) entity).m_20088_().m_135381_(GoopGuyEntity.DATA_AttackCooldown, 60);
                             GoopGuyAttackProcedure.execute(world, entity);
                         }
                     }

@@ -8,7 +8,6 @@ import net.mcreator.fantasticaloddities.entity.GoopyEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -47,19 +46,19 @@ public class GoopyAttackProcedure {
                     // Sounds are placed at the entity's position offset by the x and z of
                     // m_20154_(), with y kept at the entity's own.
                     _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_), entity.m_20186_(), entity.m_20189_() + (entity.m_20154_().f_82481_)),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, 0.5F, 0.75F);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, 0.5F, 0.75F);
                 } else {
                     _level.m_7785_(entity.m_20185_() + (entity.m_20154_().f_82479_), entity.m_20186_(), entity.m_20189_() + (entity.m_20154_().f_82481_),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, 0.5F, 0.75F, false);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.nodamage")), SoundSource.NEUTRAL, 0.5F, 0.75F, false);
                 }
             }
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_), entity.m_20186_(), entity.m_20189_() + (entity.m_20154_().f_82481_)),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.bite")), SoundSource.NEUTRAL, 1, 0.75F);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.bite")), SoundSource.NEUTRAL, 1, 0.75F);
                 } else {
                     _level.m_7785_(entity.m_20185_() + (entity.m_20154_().f_82479_), entity.m_20186_(), entity.m_20189_() + (entity.m_20154_().f_82481_),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.bite")), SoundSource.NEUTRAL, 1, 0.75F, false);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.bite")), SoundSource.NEUTRAL, 1, 0.75F, false);
                 }
             }
             // The 1.5 box is centred on the same offset point as the sounds, not on the entity

@@ -21,11 +21,11 @@ public class GoopyOnEntityTickProcedure {
         if (entity == null)
             return;
         // The decrement only runs above 0, so the cooldown stops at 0.
-        if ((entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+        if ((entity instanceof GoopyEntity ? ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown) : 0) > 0) {
             if (entity instanceof GoopyEntity)
                 ((GoopyEntity) entity).m_20088_()
                         .m_135381_(GoopyEntity.DATA_AttackCooldown,
-                                (entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) - 1);
+                                (entity instanceof GoopyEntity ? ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown) : 0) - 1);
         }
         if ((entity instanceof Mob _mobT1 ? _mobT1.m_5448_() : null) != null) {
             {
@@ -42,7 +42,7 @@ public class GoopyOnEntityTickProcedure {
                 if (entityiterator == (entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null)) {
                     // The cooldown is set before GoopyAttackProcedure, whose damage lands later.
                     // No new attack can start until the cooldown runs out again.
-                    if ((entity instanceof GoopyEntity ? ((Integer) ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown)).intValue() : 0) <= 0) {
+                    if ((entity instanceof GoopyEntity ? ((GoopyEntity) entity).m_20088_().m_135370_(GoopyEntity.DATA_AttackCooldown) : 0) <= 0) {
                         if (entity instanceof GoopyEntity)
                             ((GoopyEntity) entity).m_20088_().m_135381_(GoopyEntity.DATA_AttackCooldown, Mth.m_216271_(RandomSource.m_216327_(), 30, 40));
                         GoopyAttackProcedure.execute(world, entity);

@@ -27,10 +27,10 @@ public class MudflatOnEntityTickUpdateProcedure {
 		if (!world.m_5776_()) {
 			// Asleep: SleepTime drops by one each tick, speed is pinned to 0, and the "Sleep"
 			// animation and mudflattexture2 are set only when they are not already set.
-			if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime)).intValue() : 0) > 0) {
+			if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime) : 0) > 0) {
 				if (entity instanceof MudflatEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(MudflatEntity.DATA_SleepTime,
-							(entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime)).intValue() : 0) - 1);
+							(entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime) : 0) - 1);
 				if (entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21204_().m_22171_(Attributes.f_22279_))
 					_livEnt25.m_21051_(Attributes.f_22279_).m_22100_(0);
 				if (!(((MudflatEntity) entity).animationprocedure).equals("Sleep") && entity instanceof MudflatEntity _animatable)
@@ -49,18 +49,18 @@ public class MudflatOnEntityTickUpdateProcedure {
 			}
 			// The nap cooldown only runs down while awake, so ticks spent asleep never count
 			// toward the next nap.
-			if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown)).intValue() : 0) > 0) {
-				if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime)).intValue() : 0) <= 0) {
+			if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown) : 0) > 0) {
+				if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime) : 0) <= 0) {
 					if (entity instanceof MudflatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(MudflatEntity.DATA_SleepCooldown,
-								(entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown)).intValue() : 0) - 1);
+								(entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown) : 0) - 1);
 				}
 			}
-			if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SprintCooldown)).intValue() : 0) > 0) {
+			if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SprintCooldown) : 0) > 0) {
 				if (entity instanceof MudflatEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(MudflatEntity.DATA_SprintCooldown,
-							(entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SprintCooldown)).intValue() : 0) - 1);
-				if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime)).intValue() : 0) <= 0) {
+							(entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SprintCooldown) : 0) - 1);
+				if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime) : 0) <= 0) {
 					if (entity.m_20184_().m_7096_() != 0 && entity.m_20184_().m_7094_() != 0)
 						entity.m_6858_(true);
 					else
@@ -76,7 +76,7 @@ public class MudflatOnEntityTickUpdateProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
-				if ((entityiterator instanceof LivingEntity) && ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime)).intValue() : 0) <= 0)
+				if ((entityiterator instanceof LivingEntity) && ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepTime) : 0) <= 0)
 						&& !(entityiterator == entity)) {
 					if (entity instanceof MudflatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(MudflatEntity.DATA_SleepCooldown, 1200);
@@ -87,7 +87,7 @@ public class MudflatOnEntityTickUpdateProcedure {
 			// When the cooldown hits 0, a new cycle is rolled: 14 to 30 × 60 × 20 = 16800 to 36000
 			// ticks awake, and 1 to 4 × 60 × 20 = 1200 to 4800 ticks asleep. SleepTime is now
 			// positive, so the next tick takes the sleep branch.
-			if ((entity instanceof MudflatEntity ? ((Integer) ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown)).intValue() : 0) <= 0) {
+			if ((entity instanceof MudflatEntity ? ((MudflatEntity) entity).m_20088_().m_135370_(MudflatEntity.DATA_SleepCooldown) : 0) <= 0) {
 				entity.m_6858_(false);
 				if (entity instanceof MudflatEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(MudflatEntity.DATA_SleepCooldown, Mth.m_216271_(RandomSource.m_216327_(), 14, 30) * 60 * 20);

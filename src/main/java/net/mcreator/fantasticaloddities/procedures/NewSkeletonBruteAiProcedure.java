@@ -26,19 +26,19 @@ public class NewSkeletonBruteAiProcedure {
 			return;
 		if (!world.m_5776_()) {
 			// Both timers drop by one per tick and stop at 0.
-			if ((entity instanceof GrandmaZombieEntity ? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown)).intValue() : 0) > 0) {
+			if ((entity instanceof GrandmaZombieEntity ? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown) : 0) > 0) {
 				if (entity instanceof GrandmaZombieEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GrandmaZombieEntity.DATA_attackcooldown,
 							(entity instanceof GrandmaZombieEntity
-									? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown)).intValue()
+									? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown)
 									: 0)
 									- 1);
 			}
-			if ((entity instanceof GrandmaZombieEntity ? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime)).intValue() : 0) > 0) {
+			if ((entity instanceof GrandmaZombieEntity ? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime) : 0) > 0) {
 				if (entity instanceof GrandmaZombieEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(GrandmaZombieEntity.DATA_stuntime,
 							(entity instanceof GrandmaZombieEntity
-									? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime)).intValue()
+									? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime)
 									: 0)
 									- 1);
 			}
@@ -50,7 +50,7 @@ public class NewSkeletonBruteAiProcedure {
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null).m_20186_(),
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null).m_20189_(), 1);
 				}
-				if ((entity instanceof GrandmaZombieEntity ? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime)).intValue() : 0) > 0) {
+				if ((entity instanceof GrandmaZombieEntity ? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_stuntime) : 0) > 0) {
 					if (entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21204_().m_22171_(Attributes.f_22279_))
 						_livEnt49.m_21051_(Attributes.f_22279_).m_22100_(0);
 				} else {
@@ -64,7 +64,7 @@ public class NewSkeletonBruteAiProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator == (entity instanceof Mob ? ((Mob) entity).m_5448_() : null))
-								&& ((entity instanceof GrandmaZombieEntity ? ((Integer) ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown)).intValue()
+								&& ((entity instanceof GrandmaZombieEntity ? ((GrandmaZombieEntity) entity).m_20088_().m_135370_(GrandmaZombieEntity.DATA_attackcooldown)
 										: 0) <= 0)) {
 							if (entity instanceof GrandmaZombieEntity _datEntSetI)
 								_datEntSetI.m_20088_().m_135381_(GrandmaZombieEntity.DATA_attackcooldown, Mth.m_216271_(RandomSource.m_216327_(), 30, 45));

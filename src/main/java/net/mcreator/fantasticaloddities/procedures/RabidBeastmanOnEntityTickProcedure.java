@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fantasticaloddities.entity.RabidBeastmanEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,38 +31,38 @@ public class RabidBeastmanOnEntityTickProcedure {
 			return;
 		if (!world.m_5776_()) {
 			// Each timer drops by one per tick and stops at 0.
-			if ((entity instanceof RabidBeastmanEntity ? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown)).intValue() : 0) > 0) {
+			if ((entity instanceof RabidBeastmanEntity ? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown) : 0) > 0) {
 				if (entity instanceof RabidBeastmanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(RabidBeastmanEntity.DATA_AttackCooldown,
 							(entity instanceof RabidBeastmanEntity
-									? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown)).intValue()
+									? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown)
 									: 0)
 									- 1);
 			}
-			if ((entity instanceof RabidBeastmanEntity ? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown)).intValue() : 0) > 0) {
+			if ((entity instanceof RabidBeastmanEntity ? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown) : 0) > 0) {
 				if (entity instanceof RabidBeastmanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(RabidBeastmanEntity.DATA_SprintCooldown,
 							(entity instanceof RabidBeastmanEntity
-									? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown)).intValue()
+									? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown)
 									: 0)
 									- 1);
 			}
 			// When the ambient timer is at 0, a quiet growl (volume 0.25) plays and the timer is
 			// re-rolled to 100–260 ticks, about 5 to 13 seconds.
-			if ((entity instanceof RabidBeastmanEntity ? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_ambientsoundcooldown)).intValue() : 0) > 0) {
+			if ((entity instanceof RabidBeastmanEntity ? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_ambientsoundcooldown) : 0) > 0) {
 				if (entity instanceof RabidBeastmanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(RabidBeastmanEntity.DATA_ambientsoundcooldown,
 							(entity instanceof RabidBeastmanEntity
-									? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_ambientsoundcooldown)).intValue()
+									? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_ambientsoundcooldown)
 									: 0)
 									- 1);
 			} else {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl")), SoundSource.NEUTRAL, 0.25f, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl")), SoundSource.NEUTRAL, 0.25f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl")), SoundSource.NEUTRAL,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl")), SoundSource.NEUTRAL,
 								0.25f, 1, false);
 					}
 				}
@@ -75,7 +74,7 @@ public class RabidBeastmanOnEntityTickProcedure {
 					_datEntSetB.m_20088_().m_135381_(RabidBeastmanEntity.DATA_inFight, true);
 				// While SprintCooldown is above 0, it sprints, f_22278_ is set to 0 and it paths
 				// at factor 2. Otherwise it walks with f_22278_ at 0.5 and factor 1.
-				if ((entity instanceof RabidBeastmanEntity ? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown)).intValue() : 0) > 0) {
+				if ((entity instanceof RabidBeastmanEntity ? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_SprintCooldown) : 0) > 0) {
 					entity.m_6858_(true);
 					if (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(Attributes.f_22278_))
 						_livEnt18.m_21051_(Attributes.f_22278_).m_22100_(0);
@@ -102,7 +101,7 @@ public class RabidBeastmanOnEntityTickProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator == (entity instanceof Mob ? ((Mob) entity).m_5448_() : null))
-							&& ((entity instanceof RabidBeastmanEntity ? ((Integer) ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown)).intValue()
+							&& ((entity instanceof RabidBeastmanEntity ? ((RabidBeastmanEntity) entity).m_20088_().m_135370_(RabidBeastmanEntity.DATA_AttackCooldown)
 									: 0) <= 0)) {
 						if (entity instanceof RabidBeastmanEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RabidBeastmanEntity.DATA_AttackCooldown, 30);

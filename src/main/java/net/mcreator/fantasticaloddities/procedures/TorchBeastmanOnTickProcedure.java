@@ -64,7 +64,7 @@ public class TorchBeastmanOnTickProcedure {
 					if (entityiterator == (entity instanceof Mob _mobEnt10 ? _mobEnt10.m_5448_() : null)
 							&& (entity instanceof TorchWieldingBeastmanEntity _datEntI ? _datEntI.m_20088_().m_135370_(TorchWieldingBeastmanEntity.DATA_AttackCooldown) : 0) <= 0) {
 						if (entity instanceof TorchWieldingBeastmanEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(TorchWieldingBeastmanEntity.DATA_AttackCooldown, (int) 40);
+							_datEntSetI.m_20088_().m_135381_(TorchWieldingBeastmanEntity.DATA_AttackCooldown, 40);
 						TorchBeastNormalAttackProcedure.execute(world, entity);
 					}
 				}
@@ -76,7 +76,7 @@ public class TorchBeastmanOnTickProcedure {
 		if (world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 			if (world instanceof Level _lvl23 && _lvl23.m_46461_() && !world.m_6106_().m_6534_() && !world.m_6106_().m_6533_()) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 40, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 40, 1));
 			}
 		}
 	}
