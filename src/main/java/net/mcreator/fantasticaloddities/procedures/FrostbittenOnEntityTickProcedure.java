@@ -40,9 +40,8 @@ public class FrostbittenOnEntityTickProcedure {
         // skipped.
         if ((entity instanceof Mob _mobT3 ? _mobT3.m_5448_() : null) != null) {
             {
-                Entity _ent = entity;
-                if (_ent instanceof Mob) {
-                    ((Mob) _ent).m_21573_().m_26519_((entity instanceof Mob _mobT4 ? _mobT4.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT5 ? _mobT5.m_5448_() : null).m_20186_(),
+                if (entity instanceof Mob _entity) {
+                    _entity.m_21573_().m_26519_((entity instanceof Mob _mobT4 ? _mobT4.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT5 ? _mobT5.m_5448_() : null).m_20186_(),
                             (entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null).m_20189_(), 1);
                 }
             }

@@ -32,10 +32,9 @@ public class GoopGuyOnEntityTickProcedure {
             }
             if (null != (entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null)) {
                 {
-                    Entity _ent = entity;
                     // Passes 1.2 here, where the other procedures pass 1.
-                    if (_ent instanceof Mob) {
-                        ((Mob) _ent).m_21573_().m_26519_((entity instanceof Mob _mobT7 ? _mobT7.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT8 ? _mobT8.m_5448_() : null).m_20186_(),
+                    if (entity instanceof Mob _entity) {
+                        _entity.m_21573_().m_26519_((entity instanceof Mob _mobT7 ? _mobT7.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT8 ? _mobT8.m_5448_() : null).m_20186_(),
                                 (entity instanceof Mob _mobT9 ? _mobT9.m_5448_() : null).m_20189_(), 1.2);
                     }
                 }

@@ -29,9 +29,8 @@ public class GoopyOnEntityTickProcedure {
         }
         if ((entity instanceof Mob _mobT1 ? _mobT1.m_5448_() : null) != null) {
             {
-                Entity _ent = entity;
-                if (_ent instanceof Mob) {
-                    ((Mob) _ent).m_21573_().m_26519_((entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT3 ? _mobT3.m_5448_() : null).m_20186_(),
+                if (entity instanceof Mob _entity) {
+                    _entity.m_21573_().m_26519_((entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT3 ? _mobT3.m_5448_() : null).m_20186_(),
                             (entity instanceof Mob _mobT4 ? _mobT4.m_5448_() : null).m_20189_(), 1);
                 }
             }

@@ -61,7 +61,6 @@ public class RevenantHealProcedure {
 			final String _shape = "ring";
 			final double _radius = 6;
 			int _count = Math.max(1, 25);
-			final boolean _rotate = false;
 			// Speed only affects the expand and cyl cycles.
 			double _speed = Math.max(0.01, Math.abs(1));
 			final String _pid = "minecraft:critical_hit";
@@ -78,7 +77,6 @@ public class RevenantHealProcedure {
 				}
 				ParticleOptions _ptype = tmp;
 				final double TWO_PI = 6.283185307179586;
-				final double DEG = 0.017453292519943295;
 				DoubleUnaryOperator _frac = v -> v - Math.floor(v);
 				// The centre is fixed when the work runs, so the ring does not follow the revenant
 				// during its 20 frames.
@@ -86,7 +84,6 @@ public class RevenantHealProcedure {
 				Vec3 _centerFoot = new Vec3(_cx, _cy, _cz);
 				// draws one frame of the particle shape around the revenant
 				Consumer<ServerLevel> _frame = srv -> {
-					srv.m_46467_();
 					double spin = 0.0;
 					// _shape is always "ring" here, so only that branch runs; default draws the
 					// same ring.
@@ -234,7 +231,6 @@ public class RevenantHealProcedure {
 							final String _shape1 = "ring";
 							final double _radius1 = 1;
 							int _count1 = Math.max(1, 25);
-							final boolean _rotate1 = false;
 							double _speed1 = Math.max(0.01, Math.abs(1));
 							final String _pid1 = "minecraft:critical_hit";
 							// The buffs above apply on any level; the ring is drawn only on a
@@ -250,13 +246,11 @@ public class RevenantHealProcedure {
 								}
 								ParticleOptions _ptype1 = tmp1;
 								final double TWO_PI1 = 6.283185307179586;
-								final double DEG1 = 0.017453292519943295;
 								DoubleUnaryOperator _frac1 = v -> v - Math.floor(v);
 								Vec3 _centerMid1 = new Vec3(_cx1, _cy1, _cz1);
 								Vec3 _centerFoot1 = new Vec3(_cx1, _cy1, _cz1);
 								// draws one frame of the particle shape around the healed mob
 								Consumer<ServerLevel> _frame1 = srv -> {
-									srv.m_46467_();
 									double spin = 0.0;
 									switch (_shape1) {
 										case "sphere" : {
