@@ -26,8 +26,8 @@ public class JawfishBiteProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof JawfishEntity _datEntI)
-			_datEntI.setAnimation("Bite");
+		if (entity instanceof JawfishEntity _animEnt)
+			_animEnt.setAnimation("Bite");
 		FantasticalOdditiesMod.queueServerWork(5, () -> {
 			if (!entity.m_6084_())
 				return;

@@ -30,11 +30,11 @@ public class RabidBeastmanAttackProcedure {
 		if (entity == null)
 			return;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
-			if (entity instanceof RabidBeastmanEntity _datEntI)
-				_datEntI.setAnimation("Attack1");
+			if (entity instanceof RabidBeastmanEntity _animEnt)
+				_animEnt.setAnimation("Attack1");
 		} else {
-			if (entity instanceof RabidBeastmanEntity _datEntI)
-				_datEntI.setAnimation("Attack2");
+			if (entity instanceof RabidBeastmanEntity _animEnt)
+				_animEnt.setAnimation("Attack2");
 		}
 		// After the delay, the position and target are read again. If the target has changed or
 		// left the 1.5-block box, nothing is hit, though the animation already played.

@@ -31,8 +31,8 @@ public class RevenantAttackProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof RevenantEntity _datEntSetS)
-			_datEntSetS.setAnimation("Hit");
+		if (entity instanceof RevenantEntity _animEnt)
+			_animEnt.setAnimation("Hit");
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 1, false, false));

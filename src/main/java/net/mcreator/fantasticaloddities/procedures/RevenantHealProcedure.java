@@ -42,8 +42,8 @@ public class RevenantHealProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof RevenantEntity _datEntSetS)
-			_datEntSetS.setAnimation("heal");
+		if (entity instanceof RevenantEntity _animEnt)
+			_animEnt.setAnimation("heal");
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 3, false, false));

@@ -16,8 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class TeleportProcedure {
 
-    // FIXED at 100 attempts (non-configurable)
-    private static final int FIXED_TRIES = 100;
+    private static final int MAX_TRIES = 100;
 
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
@@ -27,17 +26,17 @@ public class TeleportProcedure {
         boolean restart = false; // set true when an attempt fails and we should try again
         double Xcord = 0;
         double Ycord = 0;
-        double failedtries = 0;
+        double triesleft = 0;
         double Zcord = 0;
 
         // A try is used up whenever the scan runs off the top or bottom, or the spot shares x or z
         // with the start. After 100 such tries the method returns.
-        failedtries = FIXED_TRIES; // always 100 attempts
+        triesleft = MAX_TRIES;
         found = false;
 
         // loop while not found and tries remain
-        while ((!(failedtries <= 0) && !found) && !(failedtries <= 0)) {
-            failedtries = failedtries - 1;
+        while ((!(triesleft <= 0) && !found) && !(triesleft <= 0)) {
+            triesleft = triesleft - 1;
             restart = false;
 
             // Generate coordinates: use current target if present, otherwise randomize around position
